@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.github.ivbaranov.mli.MaterialLetterIcon;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.mitanor.audioanimalsounds.R;
 
 /**
@@ -66,10 +66,10 @@ public final class AnimalAdapter extends BaseAdapter {
         // Every fifth row carries a banner ad
         if (i % 5 == 0) {
             AdView adView = (AdView) itemView.findViewById(R.id.adView);
-            c_2 request = new c_2.a().a();
+            AdRequest request = new AdRequest.a().a();
             adView.a(request);
 
-            adView.setAdListener(new a_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void a() {
                     super.a();
@@ -98,8 +98,8 @@ public final class AnimalAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
         // getIdentifier returns 0 when no drawable has this name.
         int imageResourceID = context.getResources().getIdentifier(imageNames[i], "drawable", context.getPackageName());
-        e_2.b(context).
-                a(imageResourceID).a(imageView);
+        Glide.with(context).
+                load(imageResourceID).into(imageView);
 
 
         //Update Latter with Color
@@ -113,7 +113,7 @@ public final class AnimalAdapter extends BaseAdapter {
 
         MaterialLetterIcon icon = (MaterialLetterIcon) itemView.findViewById(R.id.icon_latter);
         icon.setShapeColor(context.getResources().getColor(R.color.light_textColor));
-        icon.setShapeType(MaterialLetterIcon.a.CIRCLE);
+        icon.setShapeType(MaterialLetterIcon.Shape.CIRCLE);
         icon.setLetter(latters);
         icon.setLetterColor(context.getResources().getColor(R.color.color_white));
         icon.setLetterSize(24);

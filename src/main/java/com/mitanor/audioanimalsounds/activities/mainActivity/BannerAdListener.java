@@ -2,9 +2,9 @@ package com.mitanor.audioanimalsounds.activities.mainActivity;
 
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class BannerAdListener extends a_2 {
+final class BannerAdListener extends AdListener {
     final MainActivity mainActivity;
 
     BannerAdListener(MainActivity mainActivity){

@@ -1,13 +1,13 @@
 package com.mitanor.audioanimalsounds.activities.mainActivity;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -19,7 +19,7 @@ import com.mitanor.audioanimalsounds.ads.AppSharer;
  * Shows one animal: title from AnimalName, an asset page picked by fileName, a drawable named by
  * ImageName, a banner and an interstitial.
  */
-public class DisplayActivity extends e {
+public class DisplayActivity extends AppCompatActivity {
    AdView bannerAd;
    g interstitialAd;
    public String pageUrl;
@@ -45,10 +45,10 @@ public class DisplayActivity extends e {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_display);
-      this.e().a().d();
-      this.e().a();
-      this.e().a().a(true);
-      this.e().a().a(this.getIntent().getStringExtra("AnimalName"));
+      this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+      this.getSupportActionBar();
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      this.getSupportActionBar().setTitle(this.getIntent().getStringExtra("AnimalName"));
       // The intent must carry fileName; a missing extra makes the first equals call throw.
       String fileName = this.getIntent().getStringExtra("fileName");
       // Maps the animal number to its asset page; a few numbers point at later pages.
@@ -209,7 +209,7 @@ public class DisplayActivity extends e {
       // getIdentifier returns 0 when no drawable has that name, and that 0 is passed on to the
       // loader.
       int imageId = this.getResources().getIdentifier(this.getIntent().getStringExtra("ImageName"), "drawable", this.getPackageName());
-      e_2.a(this).a(imageId).a(imageView);
+      Glide.with(this).load(imageId).into(imageView);
       this.bannerAd = (AdView)this.findViewById(R.id.adView);
       // Hidden until the banner reports back through its listener.
       this.bannerAd.setVisibility(8);
@@ -272,7 +272,7 @@ public class DisplayActivity extends e {
          this.finish();
       } else if (item.getItemId() == R.id.menu_share) {
          new AppSharer();
-         AppSharer.share(this);
+         AppSharer.a(this);
       }
 
       return super.onOptionsItemSelected(item);

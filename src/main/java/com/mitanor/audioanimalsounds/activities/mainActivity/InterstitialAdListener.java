@@ -1,8 +1,8 @@
 package com.mitanor.audioanimalsounds.activities.mainActivity;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class InterstitialAdListener extends a_2{
+final class InterstitialAdListener extends AdListener{
     final MainActivity mainActivity;
 
     InterstitialAdListener(MainActivity mainActivity){

@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
-import android.util.Log;
-import android.view.Gravity;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.g;
 import com.mitanor.audioanimalsounds.R;
 import com.mitanor.audioanimalsounds.ads.AppNavigator;
@@ -25,12 +25,12 @@ import com.mitanor.audioanimalsounds.ads.AppSharer;
 
 /**
  * Main screen with the animal list, navigation drawer, banner ad and interstitial ad. It handles
- * drawer menu items in a(MenuItem).
+ * drawer menu items in onNavigationItemSelected(MenuItem).
  */
-public class MainActivity extends e 
-        implements NavigationView.a  {
+public class MainActivity extends AppCompatActivity 
+        implements NavigationView.OnNavigationItemSelectedListener  {
 
-    android.support.v7.app.b drawerToggle;
+    ActionBarDrawerToggle drawerToggle;
     ListView listView;
 
     g interstitialAd;
@@ -41,9 +41,9 @@ public class MainActivity extends e
         setContentView(R.layout.activity_main);
 
         listView = (ListView) findViewById(R.id.list);
-        e().a();
-        e().a().a(true);
-        e().a().b();
+        getSupportActionBar();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // this is passed twice. HideKeyboardDrawerToggle keeps the first for focus and keyboard
@@ -52,20 +52,7 @@ public class MainActivity extends e
         drawer.setDrawerListener(drawerToggle);
 
         // Sync the toggle's indicator with the current drawer state
-        android.support.v7.app.b toggle = this.drawerToggle;
-        toggle.b(toggle.b.b() ? 1.0F : 0.0F);
-        if (toggle.d) {
-            android.support.v7.c.a.b indicator = toggle.c_3;
-            int contentDescription = toggle.b.b() ? toggle.f : toggle.e;
-            // g is set right after the warning, so later syncs skip it and it is logged at most
-            // once.
-            if (!toggle.g && !toggle.a.c()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.g = true;
-            }
-            toggle.a.a(indicator, contentDescription);
-        }
+        this.drawerToggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -88,7 +75,7 @@ public class MainActivity extends e
         String[] animalNames = {"Alligator", "Baboon", "Bat", "Bear", "Bee", "Birds", "Blue Amazon Macaw", "Bobcat", "Camel", "Canary Trills", "Cardinal", "Cat",
                 "Cheetah", "Chicks", "Chimpanzee", "Chipmunk", "Cougar", "Cow", "Coyote", "Crocodile", "Crow", "Dog", "Dolphin", "Donkey", "Duck", "Elephant",
                 "Finch", "Fox", "Geese", "Goat", "Gorilla", "Grey Seal", "Harp Seal", "Hawk", "Hen", "Hippo", "Horse", "Hyena", "Kitten", "Lamb", "Lapwing",
-                "Lemur", "Leopard", "Lion", "Lynx", "Lockingbird", "Monkey", "Mosquito", "Nightingale", "Owl", "Panther", "Parrot", "Peacock", "Penguin", "Pig",
+                "Lemur", "Leopard", "Lion", "Lynx", "Mockingbird", "Monkey", "Mosquito", "Nightingale", "Owl", "Panther", "Parrot", "Peacock", "Penguin", "Pig",
                 "Puma", "Raccon", "Rhinoceros", "Rooster", "Seagulls", "Seal", "Sea Lion", "Sheep", "Squirrel", "Tiger", "Turkey", "Vulture", "Whale", "Wolf",
                 "Woodpecker", "Zebra"};
 
@@ -101,7 +88,7 @@ public class MainActivity extends e
         // The banner stays hidden until BannerAdListener.a() makes it visible, so a banner that
         // never gets that callback takes no space.
         adView.setVisibility(View.GONE);
-        c_2 show = new c_2.a().a();
+        AdRequest show = new AdRequest.a().a();
         adView.a(show);
         // adView must be assigned before this listener is attached, because BannerAdListener reads
         // mainActivity.adView directly.
@@ -113,7 +100,7 @@ public class MainActivity extends e
         // Defined Admob Interstitial adUnitId with Interstitial ad object
         interstitialAd.a(getString(R.string.interstitial_full_screen));
 
-        c_2 adRequest1 = new c_2.a().a();
+        AdRequest adRequest1 = new AdRequest.a().a();
         interstitialAd.a(adRequest1);
 
         // Defined AdListener
@@ -133,32 +120,10 @@ public class MainActivity extends e
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // Let the drawer toggle handle the home button first
-        android.support.v7.app.b toggle = this.drawerToggle;
-        boolean handled = false;
-        // Only the home button is handled in this block. Every other item falls through to the
+        ActionBarDrawerToggle toggle = this.drawerToggle;
+        // Only the home button is handled by the toggle. Every other item falls through to the
         // title check below.
-        if (item != null && item.getItemId() == android.R.id.home && toggle.d) {
-            int lockMode = toggle.b.a(Gravity.START);
-            boolean drawerOpen = false;
-            View drawerView = toggle.b.b(Gravity.START);
-            if (drawerView != null) {
-                drawerOpen = DrawerLayout.g(drawerView);
-            }
-            // 2 = locked open, 1 = locked closed
-            if (drawerOpen && lockMode != 2) {
-                toggle.b.a();
-            } else if (lockMode != 1) {
-                DrawerLayout drawerLayout = toggle.b;
-                View startDrawer = drawerLayout.b(Gravity.START);
-                if (startDrawer == null) {
-                    // This is reached only when the drawer is not open and not locked closed. The
-                    // layout must hold a drawer with START gravity, or this throws.
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.c(Gravity.START));
-                }
-                drawerLayout.e(startDrawer);
-            }
-            handled = true;
-        }
+        boolean handled = toggle.onOptionsItemSelected(item);
 
         if (handled)
             return true;
@@ -199,7 +164,7 @@ public class MainActivity extends e
 
     @Override
     @SuppressWarnings("StatementWithEmptyBody")
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // id is copied into a final local because the Runnable reads it 300 ms later.
         final int id = item.getItemId();
 
@@ -226,18 +191,16 @@ public class MainActivity extends e
                     // the message text.
                     AppNavigator appNavigator = new AppNavigator();
                     Activity activity = MainActivity.this;
-                    d.a builder = new d.a(activity);
-                    builder.a(activity.getResources().getString(R.string.app_name));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle(activity.getResources().getString(R.string.app_name));
                     String message = "If you enjoy using " + activity.getResources().getString(R.string.app_name)
                             + ", would you mind taking a moment to rate it? It won't take more than a minute. Thanks for your support!";
-                    builder.a.h = message;
+                    builder.setMessage(message);
                     AppNavigator$1 rateListener = new AppNavigator$1(appNavigator, activity);
-                    builder.a.i = "Rate";
-                    builder.a.k = rateListener;
+                    builder.setPositiveButton("Rate", rateListener);
                     AppNavigator$2 declineListener = new AppNavigator$2(appNavigator, activity);
-                    builder.a.l = "No, Thanks";
-                    builder.a.n = declineListener;
-                    builder.a().show();
+                    builder.setNegativeButton("No, Thanks", declineListener);
+                    builder.create().show();
 
                 } else if (id == R.id.nav_ganesh_aarti_Jay_Ganesh_Deva_Aarti) {
                     // Each of these eight items reads a string resource and passes it to
@@ -298,7 +261,7 @@ public class MainActivity extends e
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // This runs before the delayed Runnable, and true is returned so the item counts as
         // handled.
-        drawer.a();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.g;
 import com.mitanor.audioanimalsounds.R;
 import com.mitanor.audioanimalsounds.activities.mainActivity.MainActivity;
 import com.mitanor.audioanimalsounds.adapter.SectionAdapter;
@@ -33,10 +33,10 @@ import java.util.ArrayList;
  * Entry screen showing two sections of cards built from resource arrays. ProgressHelper casts its
  * context to ProgressListener, so this class must keep implementing that interface.
  */
-public class GetStartedActivity extends e implements ProgressHelper.ProgressListener {
+public class GetStartedActivity extends AppCompatActivity implements ProgressHelper.ProgressListener {
     Button getStartedButton, seeAllButton;
     ProgressHelper progressHelper;
-    InterstitialAd interstitialAd;
+    g interstitialAd;
     ArrayList<Category> sections;
     String[] firstTitles, secondTitles;
     String[] firstPackages, secondPackages;
@@ -128,8 +128,8 @@ public class GetStartedActivity extends e implements ProgressHelper.ProgressList
 
         adView = (AdView) findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
-        AdRequest req = new AdRequest.Builder().build();
-        adView.loadAd(req);
+        AdRequest req = new AdRequest.a().a();
+        adView.a(req);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -138,8 +138,8 @@ public class GetStartedActivity extends e implements ProgressHelper.ProgressList
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void a(int i) {
+                super.a(i);
             }
 
             @Override
@@ -162,11 +162,11 @@ public class GetStartedActivity extends e implements ProgressHelper.ProgressList
         // True only on the reset step of the cycle, once every four openings.
         if ((lunchCount == 0) ? true : false) {
             Log.e("Ads :", "YES");
-            interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            interstitialAd.loadAd(adRequest1);
-            interstitialAd.setAdListener(new AdListener() {
+            interstitialAd = new g(this);
+            interstitialAd.a(getString(R.string.interstitial_full_screen));
+            AdRequest adRequest1 = new AdRequest.a().a();
+            interstitialAd.a(adRequest1);
+            interstitialAd.a(new AdListener() {
                 @Override
                 public void a() {
                     if (interstitialAd.a.a()) {

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ad SDK's internal class ano (not served by any registry): the click listener
+ * that g.java checks for; nothing here implements it.
+ */
+public interface ano {
+}

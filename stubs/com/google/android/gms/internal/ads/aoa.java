@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ad SDK's internal class aoa (not served by any registry): wraps an optional
+ * setting of the interstitial for the ad manager; the app sets none.
+ */
+public final class aoa {
+   public final Object a;
+
+   public aoa(Object setting) {
+      this.a = setting;
+   }
+}

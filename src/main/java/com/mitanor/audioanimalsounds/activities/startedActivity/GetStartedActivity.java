@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -116,13 +114,7 @@ public class GetStartedActivity extends AppCompatActivity implements ProgressHel
                 Context context = GetStartedActivity.this;
                 // Covers the case where no installed app can open the URI from R.string.StudyApps;
                 // the user gets a toast instead of a crash.
-                try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(context.getResources().getString(R.string.StudyApps)));
-                    context.startActivity(intent);
-                } catch (Exception ex) {
-                    Toast.makeText(context.getApplicationContext(), "Required play store for open it", Toast.LENGTH_SHORT).show();
-                }
+                AppNavigator.a(context, context.getResources().getString(R.string.StudyApps));
             }
         });
 

@@ -85,6 +85,8 @@ public class GetStartedActivity extends AppCompatActivity implements ProgressHel
             section.sounds = singleItem;
             sections.add(section);
         }
+        firstImages.recycle();
+        secondImages.recycle();
 
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ad SDK's banner view (not served by any registry; no network): a(AdRequest)
+ * Stand-in for the ad SDK's banner view (not served by any registry; no network): loadAd(AdRequest)
  * loads, and the load reports back as loaded through the listener, posted on the main looper so
  * that a listener set right after the load still hears it. a(), b(), c() are resume, pause and
  * destroy, which a banner with nothing running has no work for.
@@ -23,7 +23,7 @@ public final class AdView extends FrameLayout {
       this.listener = listener;
    }
 
-   public final void a(AdRequest request) {
+   public final void loadAd(AdRequest request) {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
          @Override
          public void run() {

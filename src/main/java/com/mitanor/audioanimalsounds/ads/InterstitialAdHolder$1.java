@@ -17,7 +17,7 @@ final class InterstitialAdHolder$1 extends AdListener {
    public final void a() {
       InterstitialAdHolder currentHolder = this.holder;
       if (currentHolder.interstitial.a.a()) {
-         currentHolder.interstitial.a();
+         currentHolder.interstitial.show();
       }
 
    }

@@ -1,10 +1,10 @@
 package com.mitanor.audioanimalsounds.ads;
 
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * The g that InterstitialAdHolder$1 checks and shows from its callback.
+ * The InterstitialAd that InterstitialAdHolder$1 checks and shows from its callback.
  */
 public final class InterstitialAdHolder {
-   g interstitial;
+   InterstitialAd interstitial;
 }

@@ -66,8 +66,8 @@ public final class AnimalAdapter extends BaseAdapter {
         // Every fifth row carries a banner ad
         if (i % 5 == 0) {
             AdView adView = (AdView) itemView.findViewById(R.id.adView);
-            AdRequest request = new AdRequest.a().a();
-            adView.a(request);
+            AdRequest request = new AdRequest.Builder().build();
+            adView.loadAd(request);
 
             adView.setAdListener(new AdListener() {
                 @Override
@@ -77,8 +77,8 @@ public final class AnimalAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     // A failed load hides the container again.
                     adContainer.setVisibility(View.GONE);
                 }

@@ -22,8 +22,8 @@ final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public final void a(int i){
-        super.a(i);
+    public final void onAdFailedToLoad(int i){
+        super.onAdFailedToLoad(i);
     }
 
     @Override

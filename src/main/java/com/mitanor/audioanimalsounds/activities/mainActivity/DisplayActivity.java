@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.mitanor.audioanimalsounds.R;
 import com.mitanor.audioanimalsounds.ads.AppSharer;
 
@@ -21,7 +21,7 @@ import com.mitanor.audioanimalsounds.ads.AppSharer;
  */
 public class DisplayActivity extends AppCompatActivity {
    AdView bannerAd;
-   g interstitialAd;
+   InterstitialAd interstitialAd;
    public String pageUrl;
 
    /**
@@ -29,7 +29,7 @@ public class DisplayActivity extends AppCompatActivity {
     */
    private void showInterstitialAd() {
       if (this.interstitialAd.a.a()) {
-         this.interstitialAd.a();
+         this.interstitialAd.show();
       }
 
    }
@@ -213,8 +213,8 @@ public class DisplayActivity extends AppCompatActivity {
       this.bannerAd = (AdView)this.findViewById(R.id.adView);
       // Hidden until the banner reports back through its listener.
       this.bannerAd.setVisibility(8);
-      AdRequest bannerRequest = (new AdRequest.a()).a();
-      this.bannerAd.a(bannerRequest);
+      AdRequest bannerRequest = (new AdRequest.Builder()).build();
+      this.bannerAd.loadAd(bannerRequest);
       this.bannerAd.setAdListener(new AdListener() {
          @Override
          public final void a() {
@@ -225,8 +225,8 @@ public class DisplayActivity extends AppCompatActivity {
          }
 
          @Override
-         public final void a(int errorCode) {
-            super.a(errorCode);
+         public final void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
          }
 
          @Override
@@ -234,13 +234,13 @@ public class DisplayActivity extends AppCompatActivity {
             super.b();
          }
       });
-      this.interstitialAd = new g(this);
-      // Must come before the load and run once per g, since a second ad unit ID throws.
-      this.interstitialAd.a(this.getString(R.string.interstitial_full_screen));
-      AdRequest interstitialRequest = (new AdRequest.a()).a();
-      this.interstitialAd.a(interstitialRequest);
-      // Set after the load has created the manager, so g attaches this listener at once.
-      this.interstitialAd.a(new AdListener() {
+      this.interstitialAd = new InterstitialAd(this);
+      // Must come before the load and run once per InterstitialAd, since a second ad unit ID throws.
+      this.interstitialAd.setAdUnitId(this.getString(R.string.interstitial_full_screen));
+      AdRequest interstitialRequest = (new AdRequest.Builder()).build();
+      this.interstitialAd.loadAd(interstitialRequest);
+      // Set after the load has created the manager, so InterstitialAd attaches this listener at once.
+      this.interstitialAd.setAdListener(new AdListener() {
          // Empty on purpose: the interstitial is shown only from back or home navigation.
          @Override
          public final void a() {

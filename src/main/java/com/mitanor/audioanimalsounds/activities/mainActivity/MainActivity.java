@@ -16,7 +16,7 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.mitanor.audioanimalsounds.R;
 import com.mitanor.audioanimalsounds.ads.AppNavigator;
 import com.mitanor.audioanimalsounds.ads.AppNavigator$1;
@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity
     ActionBarDrawerToggle drawerToggle;
     ListView listView;
 
-    g interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,23 +88,23 @@ public class MainActivity extends AppCompatActivity
         // The banner stays hidden until BannerAdListener.a() makes it visible, so a banner that
         // never gets that callback takes no space.
         adView.setVisibility(View.GONE);
-        AdRequest show = new AdRequest.a().a();
-        adView.a(show);
+        AdRequest show = new AdRequest.Builder().build();
+        adView.loadAd(show);
         // adView must be assigned before this listener is attached, because BannerAdListener reads
         // mainActivity.adView directly.
         adView.setAdListener(new BannerAdListener(this));
 
         //--------------------------------Load Interstital Ads
-        interstitialAd = new g(this);
+        interstitialAd = new InterstitialAd(this);
 
         // Defined Admob Interstitial adUnitId with Interstitial ad object
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest adRequest1 = new AdRequest.a().a();
-        interstitialAd.a(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
 
         // Defined AdListener
-        interstitialAd.a(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
 
     }
 
@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity
         //----------------------------Ad Code
         if (interstitialAd.a.a()) {
 
-            interstitialAd.a();
+            interstitialAd.show();
         }
         super.onBackPressed();
     }

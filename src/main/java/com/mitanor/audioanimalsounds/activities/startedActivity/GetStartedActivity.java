@@ -15,7 +15,7 @@ import android.widget.Button;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.mitanor.audioanimalsounds.R;
 import com.mitanor.audioanimalsounds.activities.mainActivity.MainActivity;
 import com.mitanor.audioanimalsounds.adapter.SectionAdapter;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class GetStartedActivity extends AppCompatActivity implements ProgressHelper.ProgressListener {
     Button getStartedButton, seeAllButton;
     ProgressHelper progressHelper;
-    g interstitialAd;
+    InterstitialAd interstitialAd;
     ArrayList<Category> sections;
     String[] firstTitles, secondTitles;
     String[] firstPackages, secondPackages;
@@ -122,8 +122,8 @@ public class GetStartedActivity extends AppCompatActivity implements ProgressHel
 
         adView = (AdView) findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
-        AdRequest req = new AdRequest.a().a();
-        adView.a(req);
+        AdRequest req = new AdRequest.Builder().build();
+        adView.loadAd(req);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -132,8 +132,8 @@ public class GetStartedActivity extends AppCompatActivity implements ProgressHel
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
             @Override
@@ -156,15 +156,15 @@ public class GetStartedActivity extends AppCompatActivity implements ProgressHel
         // True only on the reset step of the cycle, once every four openings.
         if ((lunchCount == 0) ? true : false) {
             Log.e("Ads :", "YES");
-            interstitialAd = new g(this);
-            interstitialAd.a(getString(R.string.interstitial_full_screen));
-            AdRequest adRequest1 = new AdRequest.a().a();
-            interstitialAd.a(adRequest1);
-            interstitialAd.a(new AdListener() {
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+            AdRequest adRequest1 = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest1);
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void a() {
                     if (interstitialAd.a.a()) {
-                        interstitialAd.a();
+                        interstitialAd.show();
                     }
                 }
             });

@@ -93,7 +93,7 @@ public class MainActivityTest {
       }
       Field listener = AdView.class.getDeclaredField("listener");
       listener.setAccessible(true);
-      ((AdListener) listener.get(rows[5].findViewById(R.id.adView))).a(3);
+      ((AdListener) listener.get(rows[5].findViewById(R.id.adView))).onAdFailedToLoad(3);
       assertEquals(View.GONE, rows[5].findViewById(R.id.rtl_adView).getVisibility());
    }
 

@@ -21,10 +21,10 @@ import com.google.android.gms.internal.ads.bbr;
 import com.google.android.gms.internal.ads.go;
 import com.google.android.gms.internal.ads.mk;
 
-public final class g {
+public final class InterstitialAd {
    public final aqk a;
 
-   public g(Context context) {
+   public InterstitialAd(Context context) {
       this.a = new aqk(context);
       o.a(context, "Context cannot be null");
    }
@@ -33,7 +33,7 @@ public final class g {
     * The listener is kept on impl even with no manager yet, so the first load can attach it; with
     * a manager it is wrapped and attached at once.
     */
-   public final void a(AdListener listener) {
+   public final void setAdListener(AdListener listener) {
       aqk impl = this.a;
 
       try {
@@ -66,7 +66,7 @@ public final class g {
 
    }
 
-   public final void a(AdRequest request) {
+   public final void loadAd(AdRequest request) {
       aqk impl = this.a;
       aqf requestData = request.a;
 
@@ -135,7 +135,7 @@ public final class g {
    /**
     * A second call throws even with the same ID; a null first value leaves the ID settable again.
     */
-   public final void a(String adUnitId) {
+   public final void setAdUnitId(String adUnitId) {
       aqk impl = this.a;
       if (impl.f != null) {
          throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
@@ -159,9 +159,9 @@ public final class g {
    }
 
    /**
-    * impl.e is only created in a(AdRequest), so a load must run before this.
+    * impl.e is only created in loadAd(AdRequest), so a load must run before this.
     */
-   public final void a() {
+   public final void show() {
       aqk impl = this.a;
 
       try {

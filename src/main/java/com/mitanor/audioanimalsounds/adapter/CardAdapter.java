@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Horizontal list of cards. Tapping a card's menu area passes that item's fileName to
- * AppNavigator.a.
+ * AppNavigator.openPackage.
  */
 public final class CardAdapter extends RecyclerView.Adapter {
 
@@ -54,7 +54,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 new AppNavigator();
-                AppNavigator.a(context, singleItem.fileName);
+                AppNavigator.openPackage(context, singleItem.fileName);
             }
         });
     }

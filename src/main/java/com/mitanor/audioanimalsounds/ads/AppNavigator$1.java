@@ -19,6 +19,6 @@ public final class AppNavigator$1 implements DialogInterface.OnClickListener {
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      AppNavigator.a(this.activity, this.activity.getString(R.string.app_store_address));
+      AppNavigator.openPackage(this.activity, this.activity.getString(R.string.app_store_address));
    }
 }

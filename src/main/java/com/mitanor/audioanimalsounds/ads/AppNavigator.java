@@ -14,7 +14,7 @@ public final class AppNavigator {
    /**
     * Where no installed app can open the address, the user gets a toast instead of a crash.
     */
-   public static void a(Context context, String address) {
+   public static void openPackage(Context context, String address) {
       try {
          Intent intent = new Intent(Intent.ACTION_VIEW);
          intent.setData(Uri.parse(address));

@@ -13,7 +13,7 @@ public final class AppSharer {
    /**
     * Offers a chooser over a plain text that names the app and its store address.
     */
-   public static void a(Activity activity) {
+   public static void share(Activity activity) {
       Intent intent = new Intent(Intent.ACTION_SEND);
       intent.setType("text/plain");
       intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + ": "
@@ -21,7 +21,7 @@ public final class AppSharer {
       activity.startActivity(Intent.createChooser(intent, "Share"));
    }
 
-   public static void a(Activity activity, String address) {
-      AppNavigator.a(activity, address);
+   public static void openMoreApps(Activity activity, String address) {
+      AppNavigator.openPackage(activity, address);
    }
 }

@@ -272,7 +272,7 @@ public class DisplayActivity extends AppCompatActivity {
          this.finish();
       } else if (item.getItemId() == R.id.menu_share) {
          new AppSharer();
-         AppSharer.a(this);
+         AppSharer.share(this);
       }
 
       return super.onOptionsItemSelected(item);

@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity
         if (item.getTitle().toString().equals("Share")) {
 
             AppSharer appSharer = new AppSharer();
-            appSharer.a(MainActivity.this);
+            appSharer.share(MainActivity.this);
         }
 
         return super.onOptionsItemSelected(item);
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity
                 } else if (id == R.id.nav_share) {
 
                     AppSharer appSharer = new AppSharer();
-                    appSharer.a(MainActivity.this);
+                    appSharer.share(MainActivity.this);
 
                 } else if (id == R.id.nav_rate) {
 
@@ -204,56 +204,56 @@ public class MainActivity extends AppCompatActivity
 
                 } else if (id == R.id.nav_ganesh_aarti_Jay_Ganesh_Deva_Aarti) {
                     // Each of these eight items reads a string resource and passes it to
-                    // AppNavigator.a. A new entry needs both a menu id and a matching string
+                    // AppNavigator.openPackage. A new entry needs both a menu id and a matching string
                     // resource.
                     String app = getResources().getString(R.string.pkg_ganesh_aarti_singleganeshaarti);
                     AppNavigator appNavigator = new AppNavigator();
-                    appNavigator.a(MainActivity.this, app);
+                    appNavigator.openPackage(MainActivity.this, app);
 
                 } else if (id == R.id.nav_ganesh_aarti_Om_Gan_Ganpataye_Namo_Namah) {
                     String app = getResources().getString(R.string.pkg_ganesh_aarti_Om_Gan_Ganpataye_Namo_Namah);
                     AppNavigator appNavigator = new AppNavigator();
-                    appNavigator.a(MainActivity.this, app);
+                    appNavigator.openPackage(MainActivity.this, app);
 
                 } else if (id == R.id.nav_ganesh_aarti_Shri_Ganesh_Amritwani) {
                     String app = getResources().getString(R.string.pkg_ganesh_aarti_Shri_Ganesh_Amritwani);
                     AppNavigator appNavigator = new AppNavigator();
-                    appNavigator.a(MainActivity.this, app);
+                    appNavigator.openPackage(MainActivity.this, app);
 
                 } else if (id == R.id.nav_ganesh_aarti_Shree_Ganesh_Chalisa) {
                     String app = getResources().getString(R.string.pkg_ganesh_aarti_Shree_Ganesh_Chalisa);
                     AppNavigator appNavigator = new AppNavigator();
-                    appNavigator.a(MainActivity.this, app);
+                    appNavigator.openPackage(MainActivity.this, app);
 
                 } else if (id == R.id.nav_ganesh_aarti_Shree_Siddhivinayak_Mantra) {
                     String app = getResources().getString(R.string.pkg_ganesh_aarti_Shree_Siddhivinayak_Mantra);
                     AppNavigator appNavigator = new AppNavigator();
-                    appNavigator.a(MainActivity.this, app);
+                    appNavigator.openPackage(MainActivity.this, app);
 
                 } else if (id == R.id.nav_ganesh_aarti_Sindoor_Lal_Chadayo) {
                     String app = getResources().getString(R.string.pkg_ganesh_aarti_Sindoor_Lal_Chadayo);
                     AppNavigator appNavigator = new AppNavigator();
-                    appNavigator.a(MainActivity.this, app);
+                    appNavigator.openPackage(MainActivity.this, app);
 
                 } else if (id == R.id.nav_ganesh_aarti_Sukh_Karta_Dukh_Harta) {
                     String app = getResources().getString(R.string.pkg_ganesh_aarti_Sukh_Karta_Dukh_Harta);
                     AppNavigator appNavigator = new AppNavigator();
-                    appNavigator.a(MainActivity.this, app);
+                    appNavigator.openPackage(MainActivity.this, app);
 
                 } else if (id == R.id.nav_ganesh_aarti_Sukhkarta_Dukhharta) {
                     String app = getResources().getString(R.string.pkg_ganesh_aarti_Sukhkarta_Dukhharta);
                     AppNavigator appNavigator = new AppNavigator();
-                    appNavigator.a(MainActivity.this, app);
+                    appNavigator.openPackage(MainActivity.this, app);
 
                 } else if (id == R.id.nav_more_app_study) {
 
                     AppSharer appSharer = new AppSharer();
-                    appSharer.a(MainActivity.this, getResources().getString(R.string.StudyApps));
+                    appSharer.openMoreApps(MainActivity.this, getResources().getString(R.string.StudyApps));
 
                 } else if (id == R.id.nav_more_app_emoji) {
 
                     AppSharer appSharer = new AppSharer();
-                    appSharer.a(MainActivity.this, getResources().getString(R.string.EmojiApps));
+                    appSharer.openMoreApps(MainActivity.this, getResources().getString(R.string.EmojiApps));
                 }
             }
         }, 300);

@@ -116,7 +116,7 @@ public class GetStartedActivity extends AppCompatActivity implements ProgressHel
                 Context context = GetStartedActivity.this;
                 // Covers the case where no installed app can open the URI from R.string.StudyApps;
                 // the user gets a toast instead of a crash.
-                AppNavigator.a(context, context.getResources().getString(R.string.StudyApps));
+                AppNavigator.openPackage(context, context.getResources().getString(R.string.StudyApps));
             }
         });
 

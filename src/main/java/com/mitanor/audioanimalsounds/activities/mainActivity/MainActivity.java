@@ -19,8 +19,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.mitanor.audioanimalsounds.R;
 import com.mitanor.audioanimalsounds.ads.AppNavigator;
-import com.mitanor.audioanimalsounds.ads.AppNavigator$1;
-import com.mitanor.audioanimalsounds.ads.AppNavigator$2;
 import com.mitanor.audioanimalsounds.ads.AppSharer;
 
 /**
@@ -196,9 +194,9 @@ public class MainActivity extends AppCompatActivity
                     String message = "If you enjoy using " + activity.getResources().getString(R.string.app_name)
                             + ", would you mind taking a moment to rate it? It won't take more than a minute. Thanks for your support!";
                     builder.setMessage(message);
-                    AppNavigator$1 rateListener = new AppNavigator$1(appNavigator, activity);
+                    AppNavigator.RateListener rateListener = new AppNavigator.RateListener(appNavigator, activity);
                     builder.setPositiveButton("Rate", rateListener);
-                    AppNavigator$2 declineListener = new AppNavigator$2(appNavigator, activity);
+                    AppNavigator.DeclineListener declineListener = new AppNavigator.DeclineListener(appNavigator, activity);
                     builder.setNegativeButton("No, Thanks", declineListener);
                     builder.create().show();
 
